@@ -1,0 +1,63 @@
+package com.telberen.client.api.dms.base;
+
+import com.telberen.client.DmsApiRequest;
+import com.telberen.client.DmsApiResponse;
+import com.telberen.client.TelberenResponse;
+import com.telberen.utils.HSxml;
+import com.telberen.utils.Utils;
+
+/**
+ * Sends GET /device/{devId}/alarm-effect; the answer is read into ResponseData.Sound.
+ */
+public class GetAlarmEffect extends DmsApiRequest {
+    public static class RequestData {
+		public final String METHOD = "GET";
+        public final String CMD = "alarm-effect";
+
+        public Body body = new Body();
+
+        public String devId;
+        public String optional;
+
+        public static class Body {
+            public int _nouse;
+        }
+    }
+
+    public static class ResponseData {
+		public String Sound;
+    }
+
+    public static class Response extends DmsApiResponse {
+        public ResponseData data;
+
+        @Override
+        public void parse() {
+            HSxml hsx = new HSxml();
+            String body = Utils.getSubString(getBody(), "<body>", "</body>");
+            if (body != null) {
+                data = hsx.fromXml(getBody(), ResponseData.class);
+            }
+        }
+    }
+
+    public RequestData data = new RequestData();
+
+    @Override
+    public boolean build() {
+        String cmd = data.METHOD + " /device/" + data.devId + "/" + data.CMD;
+		// optional is appended only when non-null; an empty string still adds a trailing "/".
+		if (data.optional != null) {
+            cmd += "/" + data.optional;
+        }
+        // Even for GET, a body is built and passed to buildDmsApi, holding only _nouse.
+        String body = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><body>" + new HSxml().toXml(data.body) + "</body>";
+
+        return buildDmsApi(cmd, body);
+    }
+
+    @Override
+    public TelberenResponse createResponse() {
+        return new Response();
+    }
+}

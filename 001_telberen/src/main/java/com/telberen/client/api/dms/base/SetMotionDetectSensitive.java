@@ -1,0 +1,90 @@
+package com.telberen.client.api.dms.base;
+
+import com.telberen.client.DmsApiRequest;
+import com.telberen.client.DmsApiResponse;
+import com.telberen.client.TelberenResponse;
+import com.telberen.utils.HSxml;
+import com.telberen.utils.Utils;
+
+/**
+ * 设置移动侦测灵敏度
+ */
+public class SetMotionDetectSensitive extends DmsApiRequest {
+
+    public static class RequestData {
+
+        public String devId;
+        public String optional;
+
+        public final String METHOD = "POST";
+        public final String CMD = "motion-detect-sensitive";
+
+        public Body body = new Body();
+
+        public static class Body {
+
+            /**
+             * 检测阈值
+             */
+            public int Threshold;
+
+            /**
+             * 检测灵敏度
+             */
+            public int Sensitive;
+
+        }
+
+    }
+
+    public static class ResponseData {
+
+        public int _nouse;
+
+    }
+
+    public RequestData data = new RequestData();
+
+    @Override
+    public boolean build() {
+        // Builds the method, a space and the path as one string, e.g. devId "d1" gives "POST
+        // /device/d1/motion-detect-sensitive".
+        String uri = new StringBuilder().append(data.METHOD)
+                .append(" /device/").append(data.devId).append("/")
+                .append(data.CMD).toString();
+
+        // A null optional adds nothing. Otherwise it becomes an extra segment after CMD.
+        if (data.optional != null) {
+            uri += "/" + data.optional;
+        }
+
+        // Threshold and Sensitive are ints and hold 0 unless assigned, so set both before build().
+        String content = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><body>" + new HSxml().toXml(data.body) + "</body>";
+        return buildDmsApi(uri, content);
+    }
+
+    @Override
+    public TelberenResponse createResponse() {
+        return new Response();
+    }
+
+    public static class Response extends DmsApiResponse {
+
+        public ResponseData data;
+
+        @Override
+        public void parse() {
+
+            HSxml hsx = new HSxml();
+            String body = Utils.getSubString(getBody(), "<body>", "</body>");
+
+            // data stays null when no body substring is found.
+            if (body != null) {
+                data = hsx.fromXml(getBody(), ResponseData.class);
+            }
+
+        }
+
+    }
+
+}

@@ -1,0 +1,99 @@
+package com.telberen.client.api.dms.base;
+
+import com.telberen.client.DmsApiRequest;
+import com.telberen.client.DmsApiResponse;
+import com.telberen.client.TelberenResponse;
+import com.telberen.utils.HSxml;
+import com.telberen.utils.Utils;
+
+/**
+ * 设备天气详细地址设置
+ *
+ */
+public class SetWeatherArea extends DmsApiRequest {
+
+    public static class RequestData {
+
+        public String devId;
+        public String optional;
+
+        public final String METHOD = "POST";
+        /**
+         * The path segment is "region" and does not follow the class name.
+         */
+        public final String CMD = "region";
+
+        public Body body = new Body();
+
+        public static class Body {
+
+            /**
+             * 区域名称
+             */
+            public String Area;
+
+            /**
+             * 城市名称
+             */
+            public String City;
+
+            /**
+             * 省份名称
+             */
+            public String Province;
+
+        }
+
+    }
+
+    public static class ResponseData {
+
+        public int _nouse;
+
+    }
+
+    public RequestData data = new RequestData();
+
+    @Override
+    public boolean build() {
+        // Builds the method, a space and the path as one string, e.g. devId "d1" gives "POST
+        // /device/d1/region".
+        String uri = new StringBuilder().append(data.METHOD)
+                .append(" /device/").append(data.devId).append("/")
+                .append(data.CMD).toString();
+
+        // A null optional adds nothing. Otherwise it becomes an extra segment after CMD.
+        if (data.optional != null) {
+            uri += "/" + data.optional;
+        }
+
+        // Area, City and Province are Strings and stay null unless assigned before build().
+        String content = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><body>" + new HSxml().toXml(data.body) + "</body>";
+        return buildDmsApi(uri, content);
+    }
+
+    @Override
+    public TelberenResponse createResponse() {
+        return new Response();
+    }
+
+    public static class Response extends DmsApiResponse {
+
+        public ResponseData data;
+
+        @Override
+        public void parse() {
+
+            HSxml hsx = new HSxml();
+            String body = Utils.getSubString(getBody(), "<body>", "</body>");
+
+            // data stays null when no body substring is found.
+            if (body != null) {
+                data = hsx.fromXml(getBody(), ResponseData.class);
+            }
+
+        }
+
+    }
+
+}

@@ -1,0 +1,79 @@
+package com.telberen.client.api.transfer.alarm;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.telberen.client.TelberenResponse;
+import com.telberen.client.SaasApiRequest;
+import com.telberen.client.SaasApiResponse;
+
+import org.json.JSONObject;
+
+/**
+ * Description : 修改移动侦测布防区域
+ */
+public class MotionDetectRegionSet extends SaasApiRequest {
+
+    public static class RequestData {
+        /**
+         * Same path as MotionDetectStallSet; the two differ only in the content field sent.
+         */
+        public final String url = "/device/alarm/range/config/";   //请求接口的路径
+        public String deviceId;   //设备ID
+        /**
+         * Sent as a JSON string.
+         */
+        public String channelId;
+
+        public static class Content {
+
+            /**
+             * Left null, Gson omits it and content is sent as an empty object.
+             */
+            public String region;
+
+        }
+
+        public Content content = new Content();
+    }
+
+    public RequestData data = new RequestData();
+
+    public static class Response extends SaasApiResponse {
+        public ResponseData data;
+
+        /**
+         * A parse failure is only printed; data stays null.
+         */
+        @Override
+        public void parseData(JSONObject jsonObject) {
+            Gson gson = new Gson();
+            try {
+                data = gson.fromJson(jsonObject.toString(), ResponseData.class);
+
+
+            } catch (JsonParseException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public static class ResponseData {
+        public int _nouse;
+    }
+
+    @Override
+    public boolean build() {
+        Gson gson = new Gson();
+
+        //第一个参数：JAVA中对应的类名，例如：transfer.AddressGet
+        //第二个参数：请求类转成JSON的字符串
+        //第三个参数：API对应的标识
+        return buildSaasApi("transfer.alarm.MotionDetectRegionSet", gson.toJson(data), "922583");
+    }
+
+
+    @Override
+    public TelberenResponse createResponse() {
+        return new Response();
+    }
+}

@@ -1,0 +1,144 @@
+package com.telberen.utils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public class SimpleXmlObject {
+    private String xmlstr = "";
+    
+    public static void main(String[] args) {
+        SimpleXmlObject test = new SimpleXmlObject();
+        test.putFloat("test", 11.11f);
+        for (int i = 0; i < 3; i++) {
+            SimpleXmlObject xxx = new SimpleXmlObject();
+            xxx.putInt("id", i);
+            xxx.putString("haha", "nihao" + String.valueOf(i));
+            test.putObject("xxx", xxx);
+        }
+        
+        String test_xml = test.toString();
+        System.out.println(test_xml);
+        SimpleXmlObject parse = new SimpleXmlObject(test_xml);
+        System.out.println(parse.getFloat("test"));
+        List<SimpleXmlObject> list = parse.getObjectArray("xxx");
+        for (int i = 0; i < list.size(); i++) {
+            SimpleXmlObject xxx = list.get(i);
+            System.out.println(xxx.getString("id") + ", " + xxx.getString("haha"));
+        }
+    }
+    
+    public SimpleXmlObject() {
+    }
+    
+    public SimpleXmlObject(String xmlstr) {
+        this.xmlstr = xmlstr;
+    }
+    
+    @Override
+    public String toString() {
+        return xmlstr;
+    }
+    
+    public void putString(String key, String val) {
+        xmlstr += "<" + key + ">" + val + "</" + key + ">";
+    }
+    
+    public void putInt(String key, int val) {
+        putString(key, String.valueOf(val));
+    }
+    
+    public void putFloat(String key, float val) {
+        putString(key, String.valueOf(val));
+    }
+    
+    public void putObject(String key, SimpleXmlObject obj) {
+        putString(key, obj.toString());
+    }
+    
+    // Tag lookup is case-insensitive: both the text and the tags are compared in upper case
+    private static int[] getSubString(String str, String head, String tail) {
+        String strUpper = str.toUpperCase();
+        int beginPos = strUpper.indexOf(head.toUpperCase());
+        if (beginPos < 0) {
+            return null;
+        }
+        
+        int endPos = strUpper.indexOf(tail.toUpperCase(), beginPos);
+        if (endPos < 0) {
+            return null;
+        }
+        
+        int[] ret = { beginPos + head.length(), endPos };
+        return ret;
+    }
+    
+    public String getString(String key) {
+        int[] ret = getSubString(xmlstr, "<" + key + ">", "</" + key + ">");
+        if (ret == null) {
+            return "";
+        }
+        
+        return xmlstr.substring(ret[0], ret[1]);
+    }
+    
+    public List<String> getStringArray(String key) {
+        int[] ret = null;
+        String tmp = xmlstr;
+        key = key.toUpperCase();
+        List<String> list = new ArrayList<String>();
+        while (true) {
+            ret = getSubString(tmp, "<" + key + ">", "</" + key + ">");
+            if (ret == null) {
+                break;
+            }
+            else {
+                list.add(tmp.substring(ret[0], ret[1]));
+                tmp = tmp.substring(ret[1]);
+            }
+        }
+        return list;
+    }
+    
+    public int getInt(String key) {
+        return Integer.valueOf(getString(key));
+    }
+    
+    public float getFloat(String key) {
+        return Float.valueOf(getString(key));
+    }
+    
+    public SimpleXmlObject getObject(String key) {
+        return new SimpleXmlObject(getString(key));
+    }
+    
+    public List<SimpleXmlObject> getObjectArray(String key) {
+        List<String> listStr = getStringArray(key);
+        List<SimpleXmlObject> list = new ArrayList<SimpleXmlObject>();
+        for (int i = 0; i < listStr.size(); i++) {
+            list.add(new SimpleXmlObject(listStr.get(i)));
+        }
+        return list;
+    }
+    
+    public Iterator<String> keys() {
+        List<String> list = new ArrayList<String>();
+        String tmp = xmlstr;
+        while (true) {
+            String key = Utils.getSubString(tmp, "<", ">");
+            if (key == null) {
+                break;
+            }
+            
+            String endLabel = "</" + key + ">";
+            int pos = tmp.indexOf(endLabel);
+            if (pos < 0) {
+                break;
+            }
+            
+            tmp = tmp.substring(pos + endLabel.length());
+            list.add(key);
+        }
+        return list.iterator();
+    }
+}

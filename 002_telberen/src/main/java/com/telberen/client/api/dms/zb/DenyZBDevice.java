@@ -1,0 +1,56 @@
+package com.telberen.client.api.dms.zb;
+
+import com.telberen.client.DmsApiRequest;
+import com.telberen.client.DmsApiResponse;
+import com.telberen.client.TelberenResponse;
+import com.telberen.utils.HSxml;
+import com.telberen.utils.Utils;
+
+/**
+ * 禁止发现/删除ZigBee子设备
+ *
+ */
+public class  DenyZBDevice extends DmsApiRequest{
+	public static class RequestData{
+		public final  String METHOD = "POST";
+public final  String CMD = "ihg-cmd/denyZBDevice";
+ public String devId;
+ public String optional;
+public   Body body =new Body();
+ public static class Body{
+/**
+ * ZBDeviceID travels in the XML body, while devId only goes into the request line.
+ */
+public String ZBDeviceID;
+					}
+		}
+public static class ResponseData{
+public int _nouse;		}
+	 public RequestData data =new RequestData();
+	public boolean build() {
+		// CMD carries its own slash, so devId "d1" gives "POST /device/d1/ihg-cmd/denyZBDevice".
+		String url = data.METHOD+" "+"/device/" +data.devId+"/"+data.CMD;
+		if(data.optional != null)
+			url += "/"+data.optional;
+ HSxml hsx = new HSxml();
+String body = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><body>"+hsx.toXml(data.body)+"</body>";
+ return buildDmsApi(url, body);
+
+	};
+@Override
+public TelberenResponse createResponse() {
+return new Response();
+}
+public static class Response extends  DmsApiResponse{
+public ResponseData data;
+@Override
+public void parse(){
+	HSxml hsx = new HSxml();
+	String substr = Utils.getSubString(getBody(), "<body>", "</body>");
+	// data stays null when the reply lacks a <body>...</body> span. fromXml gets the full reply,
+	// not the substring.
+	if(substr!=null) {data = hsx.fromXml(getBody(), ResponseData.class);}
+	
+}
+}
+}
