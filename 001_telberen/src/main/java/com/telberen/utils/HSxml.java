@@ -54,7 +54,7 @@ public class HSxml {
             if (str.startsWith(cDataBegin) && str.endsWith(cDataEnd)) {
                 str =  str.substring(cDataBegin.length(), str.length() - cDataEnd.length());
             }
-            str = str.replaceAll("&amp;", "&").replaceAll("&quot;", "\"").replaceAll("&apos;", "'").replaceAll("&lt;", "<").replaceAll("&gt;", ">");
+            str = str.replaceAll("&quot;", "\"").replaceAll("&apos;", "'").replaceAll("&lt;", "<").replaceAll("&gt;", ">").replaceAll("&amp;", "&");
         }
         return str;
     }

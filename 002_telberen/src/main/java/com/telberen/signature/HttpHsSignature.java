@@ -28,6 +28,13 @@ public class HttpHsSignature {
 	private String mDateString;
 	private String mUsername;
 	private String mContentMd5;
+	private String mContentType;
+	private String mClientUaInfo = "";
+	private String mOldvAppid = "";
+	private String mOldvProject = "";
+	private String mNonceCode;
+	private String mSessionId;
+	private String mSvnRev;
 	
 	public static void main(String[] args) {
 		(new HttpHsSignature()).test();
@@ -142,6 +149,52 @@ public class HttpHsSignature {
 		 mContentMd5 = contentMd5;
 	 }
 	 
+	 public void setContentType(String contentType){
+		 mContentType = contentType;
+	 }
+	 
+	 public String getClientUaInfo(){
+		 return mClientUaInfo;
+	 }
+	 public void setClientUaInfo(String clientUaInfo){
+		 mClientUaInfo = clientUaInfo;
+	 }
+	 
+	 public String getOldvAppid(){
+		 return mOldvAppid;
+	 }
+	 public void setOldvAppid(String oldvAppid){
+		 mOldvAppid = oldvAppid;
+	 }
+	 
+	 public String getOldvProject(){
+		 return mOldvProject;
+	 }
+	 public void setOldvProject(String oldvProject){
+		 mOldvProject = oldvProject;
+	 }
+	 
+	 public String getNonceCode(){
+		 return mNonceCode;
+	 }
+	 public void setNonceCode(String nonceCode){
+		 mNonceCode = nonceCode;
+	 }
+	 
+	 public String getSessionId(){
+		 return mSessionId;
+	 }
+	 public void setSessionId(String sessionId){
+		 mSessionId = sessionId;
+	 }
+	 
+	 public String getSvnRev(){
+		 return mSvnRev;
+	 }
+	 public void setSvnRev(String svnRev){
+		 mSvnRev = svnRev;
+	 }
+	 
 	 private void formatUri(){
 		 //check if query exists
 		 int pos = mUri.indexOf("?");
@@ -217,6 +270,32 @@ public class HttpHsSignature {
 		String signature = hmacSHA1Base64(strToSign, password);
 		 return signature;
 	 }
+	 
+	 public String signSaas(String key) throws Exception {
+		 /*
+		 StringToSign = HTTP-VERB + Line-Feed + Request-URI + Line-Feed
+		 + content-md5, content-type, x-pcs-apiver, x-pcs-client-ua, x-pcs-date, x-pcs-nonce,
+		 [x-pcs-session-id,] x-pcs-username: one "name:value" line each, in this order
+		 */
+		 if(key.length()==0){
+			 return "";
+		 }
+		 
+		 String strToSign = mMethod + "\n" + mUri + "\n";
+		 strToSign += "content-md5:" + mContentMd5 + "\n";
+		 strToSign += "content-type:" + mContentType + "\n";
+		 strToSign += "x-pcs-apiver:" + mSvnRev + "\n";
+		 strToSign += "x-pcs-client-ua:" + mClientUaInfo + "\n";
+		 strToSign += "x-pcs-date:" + mDateString + "\n";
+		 strToSign += "x-pcs-nonce:" + mNonceCode + "\n";
+		 if(mSessionId != null){
+			 strToSign += "x-pcs-session-id:" + mSessionId + "\n";
+		 }
+		 strToSign += "x-pcs-username:" + mUsername + "\n";
+		 
+		 return hmacSHA1Base64(strToSign, key);
+	 }
+	 
 	 private static String hmacSHA1Base64(String strToSign, String password) throws Exception {
 		 // getBytes() uses the platform default charset, so non-ASCII passwords or header values
 		 // give platform-dependent keys and signatures.
