@@ -253,7 +253,7 @@ public class TrustAllX509TrustManager implements X509TrustManager
                         strName = m_strHost.substring( 0 , m_strHost.indexOf( ":" ) < 0 ? m_strHost.length() : m_strHost.indexOf( ":" ) ) ;
                     }
                     String strPeerCertHost = chain[loweastPos].getSubjectDN().toString() ;
-                    String strPeerHost = strPeerCertHost.substring( 4 ) ;
+                    String strPeerHost = strPeerCertHost.substring( 3 ) ;
                     if( strPeerHost.indexOf( "," ) >= 0 )
                     {
                         strPeerHost = strPeerHost.substring( 0 , strPeerHost.indexOf( "," ) ) ;
@@ -318,7 +318,7 @@ public class TrustAllX509TrustManager implements X509TrustManager
                             strName = m_strHost.substring(0, m_strHost.indexOf(":") < 0 ? m_strHost.length() : m_strHost.indexOf(":"));
                         }
                         String strPeerCertHost = chain[loweastPos].getSubjectDN().toString();
-                        String strPeerHost = strPeerCertHost.substring(4);
+                        String strPeerHost = strPeerCertHost.substring(3);
                         if (strPeerHost.indexOf(",") >= 0)
                         {
                             strPeerHost = strPeerHost.substring(0, strPeerHost.indexOf(","));
