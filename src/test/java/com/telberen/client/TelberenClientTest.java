@@ -14,8 +14,10 @@ import com.telberen.client.api.dms.base.GetAlarmMode;
 import com.telberen.client.api.user.account.GetLoginHistory;
 import com.telberen.client.api.user.account.Login;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.PrintStream;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
@@ -206,5 +208,31 @@ public class TelberenClientTest {
         } finally {
             TelberenClientEnvironment.setCaInfo(1, "");
         }
+    }
+
+    @Test
+    public void loggerPrintsOnlyWithinTheSetLevel() throws IOException {
+        PrintStream stdout = System.out;
+        ByteArrayOutputStream verbose = new ByteArrayOutputStream();
+        ByteArrayOutputStream warn = new ByteArrayOutputStream();
+        TelberenClient wrongPassword = client(port);
+        wrongPassword.setAuth("alice", "not-the-secret");
+        try {
+            TelberenClientEnvironment.setLoglevel(BaseLogger.LOGLEVEL.VERBOSE);
+            System.setOut(new PrintStream(verbose, true));
+            client(port).request(new GetDeviceList(), 5000);
+            TelberenClientEnvironment.setLoglevel(BaseLogger.LOGLEVEL.WARN);
+            System.setOut(new PrintStream(warn, true));
+            wrongPassword.request(new GetDeviceList(), 5000);
+        } finally {
+            System.setOut(stdout);
+            TelberenClientEnvironment.setLoglevel(BaseLogger.LOGLEVEL.ERROR);
+        }
+        assertTrue(verbose.toString().contains("Telberen [info] "));
+        assertTrue(verbose.toString().contains(" Request : /civil/api/civil.device.GetDeviceList"));
+        assertTrue(verbose.toString().contains("Telberen [debug] "));
+        assertTrue(warn.toString().contains("Telberen [error] "));
+        assertTrue(warn.toString().contains(" httpRequest error code:401"));
+        assertFalse(warn.toString().contains("[info]"));
     }
 }

@@ -58,18 +58,32 @@ public class BaseLogger {
         return sdf.format(new Date());
     }
 
+    /**
+     * Prints the message only when its level is within logLevel.
+     */
+    private void print(LOGLEVEL level, String name, String msg) {
+        if (level.getLevel() <= logLevel) {
+            System.out.println(TAG + " [" + name + "] " + localDate() + " " + msg);
+        }
+    }
+
     public void e(String msg) {
+        print(LOGLEVEL.ERROR, "error", msg);
     }
 
     public void w(String msg) {
+        print(LOGLEVEL.WARN, "warn", msg);
     }
 
     public void i(String msg) {
+        print(LOGLEVEL.INFO, "info", msg);
     }
 
     public void d(String msg) {
+        print(LOGLEVEL.DEBUG, "debug", msg);
     }
 
     public void v(String msg) {
+        print(LOGLEVEL.VERBOSE, "verbose", msg);
     }
 }
