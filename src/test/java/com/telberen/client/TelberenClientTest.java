@@ -48,7 +48,8 @@ public class TelberenClientTest {
         port = freePort();
         httpsPort = freePort();
         skewedPort = freePort();
-        startCloud("--port", "" + port, "--https-port", "" + httpsPort, "--cert", CERT);
+        startCloud("--port", "" + port, "--https-port", "" + httpsPort, "--cert", CERT,
+                "--proxy-user", "proxy-user", "--proxy-password", "proxy-password");
         startCloud("--port", "" + skewedPort, "--skew", "3600");
         for (int p : new int[] { port, httpsPort, skewedPort }) {
             awaitPort(p);
@@ -234,5 +235,21 @@ public class TelberenClientTest {
         assertTrue(warn.toString().contains("Telberen [error] "));
         assertTrue(warn.toString().contains(" httpRequest error code:401"));
         assertFalse(warn.toString().contains("[info]"));
+    }
+
+    @Test
+    public void proxyCarriesTheRequestWithItsAuthorization() throws IOException {
+        TelberenClient client = new TelberenClient();
+        client.setHost("cloud.telberen.invalid:80", TelberenClient.PROTO_HTTP);
+        client.setAuth("alice", "secret");
+        try {
+            TelberenClientEnvironment.setProxy("127.0.0.1", port, "proxy-user", "proxy-password");
+            GetDeviceList.Response resp = client.request(new GetDeviceList(), 5000);
+            assertEquals(2, resp.data.devices.size());
+            TelberenClientEnvironment.setProxyPassword("wrong");
+            assertEquals(407, client.request(new GetDeviceList(), 5000).getCode());
+        } finally {
+            TelberenClientEnvironment.setProxy(null, null, null, null);
+        }
     }
 }

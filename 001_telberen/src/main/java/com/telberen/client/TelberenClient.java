@@ -1,5 +1,6 @@
 package com.telberen.client;
 
+import com.telberen.utils.Base64;
 import com.telberen.utils.Utils;
 import com.telberen.utils.ssl.TrustAllX509HostnameVerifier;
 import com.telberen.utils.ssl.TrustAllX509TrustManager;
@@ -9,6 +10,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
 import java.net.URL;
 import java.util.zip.GZIPInputStream;
 
@@ -167,14 +170,14 @@ public class TelberenClient {
         if (this.host.endsWith(":443") || protoType == PROTO_HTTPS) {
             url = "https://" + this.host + req.getUri();
             URL u = new URL(url);
-            HttpsURLConnection https = (HttpsURLConnection) u.openConnection();
+            HttpsURLConnection https = (HttpsURLConnection) openConnection(u);
             https.setHostnameVerifier(TrustAllX509HostnameVerifier.getInstance());
             https.setSSLSocketFactory(SingletonHolder.context.getSocketFactory());
             httpRequest = https;
         } else {
             url = "http://" + this.host + req.getUri();
             URL u = new URL(url);
-            httpRequest = (HttpURLConnection) u.openConnection();
+            httpRequest = openConnection(u);
         }
 
         switch (req.getMethod()) {
@@ -198,6 +201,11 @@ public class TelberenClient {
         if (timeout > 0) {
             httpRequest.setConnectTimeout(timeout);
             httpRequest.setReadTimeout(timeout);
+        }
+
+        if (TelberenClientEnvironment.getProxyUser() != null) {
+            httpRequest.setRequestProperty("Proxy-Authorization", "Basic " + Base64.encode((TelberenClientEnvironment.getProxyUser()
+                    + ":" + TelberenClientEnvironment.getProxyPassword()).getBytes("UTF-8")));
         }
 
         httpRequest.setRequestProperty("Accept-Encoding","gzip");
@@ -253,6 +261,15 @@ public class TelberenClient {
         }
 
         return resp;
+    }
+
+    // Through the HTTP proxy of TelberenClientEnvironment when its host is set.
+    private static HttpURLConnection openConnection(URL u) throws IOException {
+        if (TelberenClientEnvironment.getproxyHost() == null) {
+            return (HttpURLConnection) u.openConnection();
+        }
+        return (HttpURLConnection) u.openConnection(new Proxy(Proxy.Type.HTTP,
+                new InetSocketAddress(TelberenClientEnvironment.getproxyHost(), TelberenClientEnvironment.getProxyPort())));
     }
 
 }
