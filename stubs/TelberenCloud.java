@@ -181,17 +181,12 @@ public class TelberenCloud {
                 + "x-hs-contentmd5:" + header(ex, "x-hs-contentmd5") + "\n"
                 + "x-hs-date:" + header(ex, "x-hs-date") + "\n"
                 + "x-hs-username:" + header(ex, "x-hs-username") + "\n";
-        if (!user.equals(header(ex, "x-hs-username"))) {
-            return new Reply(401, "unknown user");
+        Reply refused = refused(header(ex, "x-hs-username"),
+                hex(md5(body)).equalsIgnoreCase(header(ex, "x-hs-contentmd5")), toSign, header(ex, "x-hs-signature"));
+        if (refused == null) {
+            refused = dateCheck(header(ex, "x-hs-date"), 412, "x-hs-date");
         }
-        if (!hex(md5(body)).equalsIgnoreCase(header(ex, "x-hs-contentmd5"))) {
-            return new Reply(401, "x-hs-contentmd5 does not match the body");
-        }
-        if (!hmacSha1Base64(toSign).equals(header(ex, "x-hs-signature"))) {
-            return new Reply(401, "signature does not hold");
-        }
-        Reply late = dateCheck(header(ex, "x-hs-date"), 412, "x-hs-date");
-        return late != null ? late : fileReply(method + ".json", OK_JSON, "signature holds");
+        return refused != null ? refused : fileReply(method + ".json", OK_JSON, "signature holds");
     }
 
     private static Reply saas(HttpExchange ex, String body, String method) throws Exception {
@@ -205,21 +200,16 @@ public class TelberenCloud {
                 + "x-pcs-nonce:" + header(ex, "x-pcs-nonce") + "\n"
                 + (session != null ? "x-pcs-session-id:" + session + "\n" : "")
                 + "x-pcs-username:" + header(ex, "x-pcs-username") + "\n";
-        if (!user.equals(header(ex, "x-pcs-username"))) {
-            return new Reply(401, "unknown user");
+        Reply refused = refused(header(ex, "x-pcs-username"),
+                base64(md5(body)).equals(header(ex, "Content-MD5")), toSign, header(ex, "x-pcs-signature"));
+        if (refused == null && session != null && !sessions.contains(session)) {
+            refused = new Reply(401, "unknown session " + session);
         }
-        if (!base64(md5(body)).equals(header(ex, "Content-MD5"))) {
-            return new Reply(401, "Content-MD5 does not match the body");
+        if (refused == null) {
+            refused = dateCheck(header(ex, "x-pcs-date"), 412, "x-pcs-date");
         }
-        if (!hmacSha1Base64(toSign).equals(header(ex, "x-pcs-signature"))) {
-            return new Reply(401, "signature does not hold");
-        }
-        if (session != null && !sessions.contains(session)) {
-            return new Reply(401, "unknown session " + session);
-        }
-        Reply late = dateCheck(header(ex, "x-pcs-date"), 412, "x-pcs-date");
-        if (late != null) {
-            return late;
+        if (refused != null) {
+            return refused;
         }
         Reply reply = fileReply(method + ".json", OK_JSON, "signature holds");
         if (method.equals("user.account.Login")) {
@@ -229,6 +219,20 @@ public class TelberenCloud {
             reply.note += ", session " + issued;
         }
         return reply;
+    }
+
+    /** A 401 reply unless the user, the body's MD5 and the signature hold; null when they do. */
+    private static Reply refused(String username, boolean md5Holds, String toSign, String signature) throws Exception {
+        if (!user.equals(username)) {
+            return new Reply(401, "unknown user");
+        }
+        if (!md5Holds) {
+            return new Reply(401, "content MD5 does not match the body");
+        }
+        if (!hmacSha1Base64(toSign).equals(signature)) {
+            return new Reply(401, "signature does not hold");
+        }
+        return null;
     }
 
     private static final Pattern WSSE_FIELD = Pattern.compile("(\\w+)=\"([^\"]*)\"");
