@@ -145,6 +145,9 @@ public class TelberenClientTest {
         CivilTransparent.Response resp = client(port).request(req, 5000);
         String reply = new String(Files.readAllBytes(Paths.get(REPLIES, "civil.device.BindDevice.json")), "UTF-8");
         assertEquals(reply.trim(), resp.data.jsonString);
+
+        req.data.jsonString = "[\"not an object\"]";
+        assertNull(client(port).request(req, 5000));
     }
 
     @Test
@@ -183,6 +186,9 @@ public class TelberenClientTest {
         GetDeviceList.Response civil = client(skewedPort).request(new GetDeviceList(), 5000);
         assertEquals(200, civil.getCode());
         assertEquals(2, civil.data.devices.size());
+
+        Login.Response saas = client(skewedPort).request(new Login(), 5000);
+        assertEquals(200, saas.getCode());
 
         GetAlarmEnable.Response dms = client(skewedPort).request(alarmEnable(), 5000);
         assertEquals(200, dms.getCode());
