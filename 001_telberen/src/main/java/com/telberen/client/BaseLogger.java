@@ -2,6 +2,7 @@ package com.telberen.client;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 public class BaseLogger {
     /**
@@ -61,29 +62,29 @@ public class BaseLogger {
     /**
      * Prints the message only when its level is within logLevel.
      */
-    private void print(LOGLEVEL level, String name, String msg) {
+    private void print(LOGLEVEL level, String msg) {
         if (level.getLevel() <= logLevel) {
-            System.out.println(TAG + " [" + name + "] " + localDate() + " " + msg);
+            System.out.println(TAG + " [" + level.name().toLowerCase(Locale.ROOT) + "] " + localDate() + " " + msg);
         }
     }
 
     public void e(String msg) {
-        print(LOGLEVEL.ERROR, "error", msg);
+        print(LOGLEVEL.ERROR, msg);
     }
 
     public void w(String msg) {
-        print(LOGLEVEL.WARN, "warn", msg);
+        print(LOGLEVEL.WARN, msg);
     }
 
     public void i(String msg) {
-        print(LOGLEVEL.INFO, "info", msg);
+        print(LOGLEVEL.INFO, msg);
     }
 
     public void d(String msg) {
-        print(LOGLEVEL.DEBUG, "debug", msg);
+        print(LOGLEVEL.DEBUG, msg);
     }
 
     public void v(String msg) {
-        print(LOGLEVEL.VERBOSE, "verbose", msg);
+        print(LOGLEVEL.VERBOSE, msg);
     }
 }
