@@ -236,6 +236,7 @@ public class TelberenCloud {
     }
 
     private static final Pattern WSSE_FIELD = Pattern.compile("(\\w+)=\"([^\"]*)\"");
+    private static final Pattern ACTION = Pattern.compile("<Action>([^<]*)</Action>");
 
     private static Reply dms(HttpExchange ex, String body, String path) throws Exception {
         Map<String, String> token = new HashMap<>();
@@ -255,7 +256,7 @@ public class TelberenCloud {
         if (late != null) {
             return late;
         }
-        Matcher action = Pattern.compile("<Action>([^<]*)</Action>").matcher(body);
+        Matcher action = ACTION.matcher(body);
         if (action.find() && Files.exists(replies.resolve(action.group(1) + ".xml"))) {
             return fileReply(action.group(1) + ".xml", OK_XML, "UsernameToken holds");
         }
@@ -300,9 +301,9 @@ public class TelberenCloud {
 
     private static Reply fileReply(String name, String fallback, String note) throws Exception {
         Path file = replies.resolve(name);
-        Reply reply = new Reply(200, note);
-        reply.body = Files.exists(file) ? new String(Files.readAllBytes(file), StandardCharsets.UTF_8) : fallback;
-        reply.note += Files.exists(file) ? ", replied " + file : ", replied OK";
+        boolean exists = Files.exists(file);
+        Reply reply = new Reply(200, note + (exists ? ", replied " + file : ", replied OK"));
+        reply.body = exists ? new String(Files.readAllBytes(file), StandardCharsets.UTF_8) : fallback;
         return reply;
     }
 
