@@ -55,11 +55,11 @@ public abstract class CivilApiRequest extends TelberenRequest {
             e.printStackTrace();
             return false;
         }
-        if("" != TelberenClientEnvironment.getClientUaClientType()
-                || "" != TelberenClientEnvironment.getClientUaClientVersion()
-                || "" != TelberenClientEnvironment.getClientUaClientOV()
-                || "" != TelberenClientEnvironment.getClientUaTerminalModel()
-                || "" != TelberenClientEnvironment.getClientUaTerminalId()) {
+        if(!"".equals(TelberenClientEnvironment.getClientUaClientType())
+                || !"".equals(TelberenClientEnvironment.getClientUaClientVersion())
+                || !"".equals(TelberenClientEnvironment.getClientUaClientOV())
+                || !"".equals(TelberenClientEnvironment.getClientUaTerminalModel())
+                || !"".equals(TelberenClientEnvironment.getClientUaTerminalId())) {
             JSONObject body = new JSONObject();
             try {
                 body.put("clientType", TelberenClientEnvironment.getClientUaClientType());
