@@ -75,7 +75,8 @@ public class TelberenClient {
     private ThreadLocal<Integer> errorCode = new ThreadLocal<Integer>();
 
     public int getErrorCode() {
-        return errorCode.get();
+        Integer code = errorCode.get();
+        return code == null ? 0 : code;
     }
 
     private ThreadLocal<String> errorDesc = new ThreadLocal<String>();
@@ -86,6 +87,8 @@ public class TelberenClient {
 
     // Resolves the request class from the enclosing class of the given RequestData object.
     public <T> T request(Object reqData, int timeout) throws IOException {
+        errorCode.remove();
+        errorDesc.remove();
         String clsname = reqData.getClass().getName();
         if (!clsname.endsWith("$RequestData")) {
             errorCode.set(-1);
@@ -119,6 +122,8 @@ public class TelberenClient {
         }
         catch (Exception e) {
             e.printStackTrace();
+            errorCode.set(-1);
+            errorDesc.set(e.toString());
         }
 
         return null;
@@ -139,6 +144,9 @@ public class TelberenClient {
                     logger.w("Dms response 401, request again with date[" + resp.getDateStr() + "]");
                     resp = requestOnce(req, timeout, resp.getDateStr());
                 }
+            }
+            if (resp == null) {
+                return null;
             }
             logger.i("Response: " + resp.getCode() + " " + resp.getDesc());
 
