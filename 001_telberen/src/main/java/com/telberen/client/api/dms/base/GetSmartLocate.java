@@ -12,7 +12,7 @@ import com.telberen.utils.Utils;
 public class GetSmartLocate extends DmsApiRequest {
     public static class RequestData {
 		public final String METHOD = "GET";
-        public final String CMD = "smart-locate ";
+        public final String CMD = "smart-locate";
 
         public Body body = new Body();
 
