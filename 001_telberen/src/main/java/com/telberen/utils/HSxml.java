@@ -1,6 +1,7 @@
 package com.telberen.utils;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +39,7 @@ public class HSxml {
     public String encodeToXml(String src) {
         String str = src;
         if (str != null) {
-            if (str.contains(" ")) {
+            if (str.contains(" ") && !str.contains("</") && !str.contains(cDataEnd)) {
                 str = cDataBegin + str + cDataEnd;
             }
             else {
@@ -54,7 +55,9 @@ public class HSxml {
             if (str.startsWith(cDataBegin) && str.endsWith(cDataEnd)) {
                 str =  str.substring(cDataBegin.length(), str.length() - cDataEnd.length());
             }
-            str = str.replaceAll("&quot;", "\"").replaceAll("&apos;", "'").replaceAll("&lt;", "<").replaceAll("&gt;", ">").replaceAll("&amp;", "&");
+            else {
+                str = str.replaceAll("&quot;", "\"").replaceAll("&apos;", "'").replaceAll("&lt;", "<").replaceAll("&gt;", ">").replaceAll("&amp;", "&");
+            }
         }
         return str;
     }
@@ -90,9 +93,15 @@ public class HSxml {
                 // 不能处理匿名内部类，成员变量里面有this$这种
                 continue;
             }
+            if (Modifier.isStatic(f.getModifiers())) {
+                continue;
+            }
             String type = f.getType().getSimpleName();
             String name = f.getName();
             Object value = f.get(obj);
+            if (value == null) {
+                continue;
+            }
             if (isBasicType(type)) {
                 xml += prefix + "<" + name + ">" + encodeToXml(String.valueOf(value)) + "</" + name + ">" + "\r\n";
             }
@@ -100,7 +109,7 @@ public class HSxml {
                 List<?> list = (List<?>) value;
                 for (int k = 0; k < list.size(); k++) {
                     Object ele = list.get(k);
-                    if (isBasicType(ele.getClass().getSimpleName())) {
+                    if (isBasicType(ele.getClass().getSimpleName()) || ele instanceof Number || ele instanceof Boolean || ele instanceof Character) {
                         xml += prefix + "<" + name + ">" + encodeToXml(String.valueOf(ele)) + "</" + name + ">" + "\r\n";
                     }
                     else {
@@ -126,6 +135,9 @@ public class HSxml {
             Field[] field = classOfT.getFields();
             for (int i = 0; i < field.length; i++) {
                 Field f = field[i];
+                if (Modifier.isStatic(f.getModifiers())) {
+                    continue;
+                }
                 String type = f.getType().getSimpleName();
                 String name = f.getName();
                 List<String> arr = xo.getStringArray(name);
@@ -167,25 +179,31 @@ public class HSxml {
     }
     
     private Object string2Object(String str, String type) {
-        if (type.equals("int")) {
+        if (type.equals("int") || type.equals("Integer")) {
             return Integer.valueOf(str);
         }
-        else if (type.equals("long")) {
+        else if (type.equals("long") || type.equals("Long")) {
             return Long.valueOf(str);
         }
-        else if (type.equals("short")) {
+        else if (type.equals("short") || type.equals("Short")) {
             return Short.valueOf(str);
         }
-        else if (type.equals("float")) {
+        else if (type.equals("float") || type.equals("Float")) {
             return Float.valueOf(str);
         }
-        else if (type.equals("double")) {
+        else if (type.equals("double") || type.equals("Double")) {
             return Double.valueOf(str);
+        }
+        else if (type.equals("byte") || type.equals("Byte")) {
+            return Byte.valueOf(str);
+        }
+        else if (type.equals("char") || type.equals("Character")) {
+            return Character.valueOf(decodeFromXml(str).charAt(0));
         }
         else if (type.equals("String")) {
             return decodeFromXml(str);
         }
-        else if (type.equals("boolean")) {
+        else if (type.equals("boolean") || type.equals("Boolean")) {
             return Boolean.valueOf(str);
         }
         return null;
