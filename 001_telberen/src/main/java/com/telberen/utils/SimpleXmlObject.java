@@ -56,15 +56,14 @@ public class SimpleXmlObject {
         putString(key, obj.toString());
     }
     
-    // Tag lookup is case-insensitive: both the text and the tags are compared in upper case
+    // Tag lookup is case-insensitive: offsets are found in the original text, character by character
     private static int[] getSubString(String str, String head, String tail) {
-        String strUpper = str.toUpperCase();
-        int beginPos = strUpper.indexOf(head.toUpperCase());
+        int beginPos = indexOfIgnoreCase(str, head, 0);
         if (beginPos < 0) {
             return null;
         }
         
-        int endPos = strUpper.indexOf(tail.toUpperCase(), beginPos);
+        int endPos = indexOfIgnoreCase(str, tail, beginPos);
         if (endPos < 0) {
             return null;
         }
@@ -73,12 +72,47 @@ public class SimpleXmlObject {
         return ret;
     }
     
+    // Finds the closing tag that matches the opening tag ending at begin, skipping nested tags with the same key
+    private static int findMatchingEnd(String str, String key, int begin, int end) {
+        String head = "<" + key + ">";
+        String tail = "</" + key + ">";
+        int depth = 1;
+        int pos = begin;
+        while (true) {
+            int nextOpen = indexOfIgnoreCase(str, head, pos);
+            int nextClose = indexOfIgnoreCase(str, tail, pos);
+            if (nextClose < 0) {
+                return end;
+            }
+            if (nextOpen >= 0 && nextOpen < nextClose) {
+                depth++;
+                pos = nextOpen + head.length();
+            } else {
+                depth--;
+                if (depth == 0) {
+                    return nextClose;
+                }
+                pos = nextClose + tail.length();
+            }
+        }
+    }
+    
+    private static int indexOfIgnoreCase(String str, String sub, int from) {
+        for (int i = from; i <= str.length() - sub.length(); i++) {
+            if (str.regionMatches(true, i, sub, 0, sub.length())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+    
     public String getString(String key) {
         int[] ret = getSubString(xmlstr, "<" + key + ">", "</" + key + ">");
         if (ret == null) {
             return "";
         }
         
+        ret[1] = findMatchingEnd(xmlstr, key, ret[0], ret[1]);
         return xmlstr.substring(ret[0], ret[1]);
     }
     
@@ -93,6 +127,7 @@ public class SimpleXmlObject {
                 break;
             }
             else {
+                ret[1] = findMatchingEnd(tmp, key, ret[0], ret[1]);
                 list.add(tmp.substring(ret[0], ret[1]));
                 tmp = tmp.substring(ret[1]);
             }
