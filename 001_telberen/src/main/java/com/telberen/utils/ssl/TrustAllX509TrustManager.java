@@ -5,6 +5,7 @@ import com.telberen.client.TelberenClientEnvironment;
 import java.io.ByteArrayInputStream;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
@@ -131,6 +132,16 @@ public class TrustAllX509TrustManager implements X509TrustManager
         return host.equals( certHost ) || host.endsWith( "." + certHost ) ;
     }
 
+    private static String getCommonName( String dn )
+    {
+        int iStart = dn.startsWith( "CN=" ) ? 0 : dn.indexOf( ", CN=" ) ;
+        if( iStart < 0 )
+        {
+            return "" ;
+        }
+        return dn.substring( iStart == 0 ? 3 : iStart + 5 ) ;
+    }
+
     @Override
     public void checkClientTrusted( X509Certificate[] chain , String authType )
             throws CertificateException
@@ -152,6 +163,7 @@ public class TrustAllX509TrustManager implements X509TrustManager
                 {
                     try
                     {
+                        chain[i].checkValidity() ;
                         chain[i].verify( chain[subjectPos].getPublicKey() ) ;
                     }
                     catch ( Exception e )
@@ -183,13 +195,27 @@ public class TrustAllX509TrustManager implements X509TrustManager
             try
             {
                 inStream = new FileInputStream( TelberenClientEnvironment.getCaPath() );
+                CertificateFactory cerFactory = CertificateFactory.getInstance( "X.509" );
+                rootCert = ( X509Certificate ) cerFactory.generateCertificate( inStream );
             }
             catch ( FileNotFoundException e )
             {
-                e.printStackTrace();
+                throw new CertificateException( e );
             }
-            CertificateFactory cerFactory = CertificateFactory.getInstance( "X.509" );
-            rootCert = ( X509Certificate ) cerFactory.generateCertificate( inStream );
+            finally
+            {
+                if( null != inStream )
+                {
+                    try
+                    {
+                        inStream.close();
+                    }
+                    catch ( IOException e )
+                    {
+                        e.printStackTrace();
+                    }
+                }
+            }
         }
         if( null == chain || 0 == chain.length )
         {
@@ -246,14 +272,14 @@ public class TrustAllX509TrustManager implements X509TrustManager
                     if( iColon >= 0 )
                     {
                         int iSecColon = m_strHost.indexOf( ":" , "https://".length() ) ;
-                        strName = m_strHost.substring( iColon + "https://".length() , iSecColon ) ;
+                        strName = m_strHost.substring( iColon + "https://".length() , iSecColon < 0 ? m_strHost.length() : iSecColon ) ;
                     }
                     else
                     {
                         strName = m_strHost.substring( 0 , m_strHost.indexOf( ":" ) < 0 ? m_strHost.length() : m_strHost.indexOf( ":" ) ) ;
                     }
                     String strPeerCertHost = chain[loweastPos].getSubjectDN().toString() ;
-                    String strPeerHost = strPeerCertHost.substring( 3 ) ;
+                    String strPeerHost = getCommonName( strPeerCertHost ) ;
                     if( strPeerHost.indexOf( "," ) >= 0 )
                     {
                         strPeerHost = strPeerHost.substring( 0 , strPeerHost.indexOf( "," ) ) ;
@@ -311,14 +337,14 @@ public class TrustAllX509TrustManager implements X509TrustManager
                         if (iColon >= 0)
                         {
                             int iSecColon = m_strHost.indexOf(":", "https://".length());
-                            strName = m_strHost.substring(iColon + "https://".length(), iSecColon);
+                            strName = m_strHost.substring(iColon + "https://".length(), iSecColon < 0 ? m_strHost.length() : iSecColon);
                         }
                         else
                         {
                             strName = m_strHost.substring(0, m_strHost.indexOf(":") < 0 ? m_strHost.length() : m_strHost.indexOf(":"));
                         }
                         String strPeerCertHost = chain[loweastPos].getSubjectDN().toString();
-                        String strPeerHost = strPeerCertHost.substring(3);
+                        String strPeerHost = getCommonName(strPeerCertHost);
                         if (strPeerHost.indexOf(",") >= 0)
                         {
                             strPeerHost = strPeerHost.substring(0, strPeerHost.indexOf(","));
