@@ -52,7 +52,8 @@ public class TelberenClient
 	}
 	
 	public int getErrorCode() {
-		return errorCode.get();
+		Integer code = errorCode.get();
+		return code == null ? 0 : code;
 	}
 	
 	public String getErrorDesc() {
@@ -61,6 +62,8 @@ public class TelberenClient
 	
 	@SuppressWarnings("unchecked")
 	public <T> T request(Object reqData, int timeout) throws IOException {
+		errorCode.remove();
+		errorDesc.remove();
 		String clsname = reqData.getClass().getName();
 		if (!clsname.endsWith("$RequestData")) {
 			errorCode.set(-1);
@@ -94,6 +97,8 @@ public class TelberenClient
 		
 		} catch (Exception e) {
 			e.printStackTrace();
+			errorCode.set(-1);
+			errorDesc.set(e.toString());
 		}
 		return null;
 	}
@@ -115,6 +120,8 @@ public class TelberenClient
 						+ resp.getDateStr() + "]");
 				resp = requestOnce(req, timeout, resp.getDateStr());
 			}
+			if (resp == null)
+				return null;
 			String log = "Response: " + resp.getCode() + " " + resp.getDesc();
 			logger.i(log);
 			if (resp.getCode() == 200) 
@@ -193,6 +200,8 @@ public class TelberenClient
 		} catch (ParseException e) {
 			e.printStackTrace();
 			logger.e("request execute fail.");
+		} finally {
+			httpclient.getConnectionManager().shutdown();
 		}
 		return resp;
 	}
