@@ -204,13 +204,12 @@ public class HttpHsSignature {
 		 String params = mUri.substring(pos+1);
 		 
 		 List<String> listKeys = new ArrayList<String>();
-		 Map<String, String> mapPairs = new HashMap<String, String>();
-		 // A pair without "=" throws on kv[1] and is dropped by the catch below. With a repeated
-		 // key the list holds it twice but the map keeps the last value, so "a=1&a=2" becomes
-		 // "a=2&a=2".
+		 Map<String, List<String>> mapPairs = new HashMap<String, List<String>>();
+		 // A pair without "=" throws on kv[1] and is dropped by the catch below. A repeated key
+		 // keeps each of its values in input order, so "a=1&a=2" stays "a=1&a=2".
 		 String[] pairs = params.split("&");
 		 for(int i=0; i<pairs.length; i++){
-			 String[] kv = pairs[i].split("=");
+			 String[] kv = pairs[i].split("=", 2);
 			 try {
 				 String key = URLEncoder.encode(kv[0], "UTF-8");
 				 key = key.replace("+", "%20"); //the URLEncoder encode may give a '+' for a space char representing, but we expect a '%20'
@@ -219,7 +218,8 @@ public class HttpHsSignature {
 				 value = value.replace("+", "%20");
 				 
 				 listKeys.add(key);
-				 mapPairs.put(key, value);
+				 if(!mapPairs.containsKey(key)) mapPairs.put(key, new ArrayList<String>());
+				 mapPairs.get(key).add(value);
 			 } catch (Exception e){
 				 e.printStackTrace();
 			 }
@@ -236,7 +236,7 @@ public class HttpHsSignature {
 				 mUri += "&";
 			 
 			 String key = listKeys.get(i);
-			 String value = mapPairs.get(key);
+			 String value = mapPairs.get(key).remove(0);
 			 mUri += key + "=" + value;
 		 }
 	 }
