@@ -1,6 +1,7 @@
 package com.telberen.utils;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,11 +41,12 @@ public class HSxml {
 	}
 
 	public String encodeToXml(String value) {
-		// Values containing a space go into CDATA unescaped, and all others are entity-escaped.
+		// Values containing a space but no closing tag or CDATA end go into CDATA unescaped, and all
+		// others are entity-escaped.
 		// Null is returned as is.
 		if (value != null) {
 			// if value has space char, use cdata to store the string
-			if (value.contains(" ")) {
+			if (value.contains(" ") && !value.contains("</") && !value.contains(cDataEnd)) {
 				value = cDataBegin + value + cDataEnd; // use <![CDATA[value]]> to enclose it
 			} else {
 				value = value.replaceAll("&", "&amp;");
@@ -61,16 +63,16 @@ public class HSxml {
 		if (value != null) {
 			// deal with <![CDATA[value]]>
 			if (value.startsWith(cDataBegin) && value.endsWith(cDataEnd)) {
-				// Entities are still decoded after the CDATA is stripped, so a stored "&lt;" comes
-				// back as "<".
+				// CDATA content is stored unescaped, so it is returned as is.
 				value =  value.substring(cDataBegin.length(), value.length()-cDataEnd.length());
-			}
+			} else {
 			value = value.replaceAll("&quot;", "\"");
 			value = value.replaceAll("&apos;", "'");
 			value = value.replaceAll("&lt;", "<");
 			value = value.replaceAll("&gt;", ">");
 			// "&amp;" last, so an escaped entity is not decoded twice
 			value = value.replaceAll("&amp;", "&");
+			}
 		}
 		return value;
 	}
@@ -78,7 +80,9 @@ public class HSxml {
 	private boolean isBasicType(String type) {
 		if ((type.equals("int")) || (type.equals("long")) || (type.equals("short")) || (type.equals("float"))
 				|| (type.equals("double")) || (type.equals("String")) || (type.equals("char"))|| (type.equals("byte"))
-				|| (type.equals("boolean")))
+				|| (type.equals("boolean")) || (type.equals("Integer")) || (type.equals("Long")) || (type.equals("Short"))
+				|| (type.equals("Float")) || (type.equals("Double")) || (type.equals("Byte"))
+				|| (type.equals("Character")) || (type.equals("Boolean")))
 			return true;
 		else
 			return false;
@@ -86,8 +90,7 @@ public class HSxml {
 
 	public String toXml(Object obj) {
 		String xml = "";
-		// Only the two reflection exceptions are caught. Others, e.g. from a null nested object,
-		// propagate.
+		// Only the two reflection exceptions are caught. Others propagate.
 		try {
 			xml = obj2Xml(obj, "");
 		} catch (IllegalArgumentException e) {
@@ -108,11 +111,15 @@ public class HSxml {
 		Field[] field = cls.getFields();
 		for (int i = 0; i < field.length; i++) {// for each field of this class
 			Field f = field[i];
+			if (Modifier.isStatic(f.getModifiers()))
+				continue;
 			String type = f.getType().getSimpleName();
 			String name = f.getName();
 			Object value = f.get(obj);
+			// A null field is left out, so it reads back at its default.
+			if (value == null)
+				continue;
 			if (isBasicType(type)) { // kind if sample type
-				// String.valueOf turns a null field into the text "null".
 				xml += tabs + "<" + name + ">" + encodeToXml(String.valueOf(value)) + "</" + name + ">" + "\r\n";
 			} else {// join of objects or lists
 				// Only fields declared with the simple type name List take this branch. Each
@@ -155,6 +162,8 @@ public class HSxml {
 			Field[] field = classOfT.getFields(); 
 			for (int i = 0; i < field.length; i++) {
 				Field f = field[i];
+				if (Modifier.isStatic(f.getModifiers()))
+					continue;
 				String type = f.getType().getSimpleName();
 				String name = f.getName();
 				// Tags are matched by field name case-insensitively. An absent tag leaves the
@@ -203,19 +212,23 @@ public class HSxml {
 	 * for anything but "true" in any case.
 	 */
 	private Object string2Object(String str, String type) {
-		if (type.equals("int"))
+		if (type.equals("int") || type.equals("Integer"))
 			return Integer.valueOf(str);
-		if (type.equals("long"))
+		if (type.equals("long") || type.equals("Long"))
 			return Long.valueOf(str);
-		if (type.equals("short"))
+		if (type.equals("short") || type.equals("Short"))
 			return Short.valueOf(str);
-		if (type.equals("float"))
+		if (type.equals("float") || type.equals("Float"))
 			return Float.valueOf(str);
-		if (type.equals("double"))
+		if (type.equals("double") || type.equals("Double"))
 			return Double.valueOf(str);
+		if (type.equals("byte") || type.equals("Byte"))
+			return Byte.valueOf(str);
+		if (type.equals("char") || type.equals("Character"))
+			return Character.valueOf(decodeFromXml(str).charAt(0));
 		if (type.equals("String"))
 			return decodeFromXml(str);
-		if (type.equals("boolean"))
+		if (type.equals("boolean") || type.equals("Boolean"))
 			return Boolean.valueOf(str);
 		return null;
 	}
