@@ -65,16 +65,16 @@ public class SimpleXmlObject {
 
 	// searches case-insensitively; head and tail must be upper case
 	private static int[] getSubString(String str, String head, String tail) {
-		// Offsets found in the upper-cased copy are applied to the original, so they line up only
-		// while upper-casing keeps the length.
-		String strUpper = str.toUpperCase();
-		int beginPos = strUpper.indexOf(head);
+		// Offsets are found in the original string itself, comparing character by character.
+		int beginPos = indexOfIgnoreCase(str, head, 0);
 		if (beginPos < 0) {
 			return null;
 		}
-		// The first closing tag after the opening one ends the match, so a nested same-named tag
-		// cuts the value short.
-		int endPos = strUpper.indexOf(tail, beginPos);
+		// A nested same-named tag moves the match on past its own closing tag.
+		int endPos = indexOfIgnoreCase(str, tail, beginPos);
+		for (int open = indexOfIgnoreCase(str, head, beginPos + head.length()); open >= 0 && open < endPos;
+				open = indexOfIgnoreCase(str, head, open + head.length()))
+			endPos = indexOfIgnoreCase(str, tail, endPos + tail.length());
 		if (endPos < 0) {
 			return null;
 		}
@@ -82,6 +82,15 @@ public class SimpleXmlObject {
 		// Returns the content start and the closing-tag start, e.g. "<a>xy</a>" gives {3, 5}.
 		int[] ret = { beginPos + head.length(), endPos };
 		return ret;
+	}
+
+	private static int indexOfIgnoreCase(String str, String sub, int from) {
+		for (int i = from; i <= str.length() - sub.length(); i++) {
+			if (str.regionMatches(true, i, sub, 0, sub.length())) {
+				return i;
+			}
+		}
+		return -1;
 	}
 
 	public String getString(String key) {
