@@ -37,9 +37,11 @@ import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
@@ -265,19 +267,22 @@ public class TelberenCloud {
         return fileReply(cmd + ".xml", OK_XML, "UsernameToken holds");
     }
 
-    /** The path, and the query sorted by its encoded keys with each part URL-encoded (%20 for space). */
+    /**
+     * The path, and the query sorted by its encoded keys with each part URL-encoded (%20 for space);
+     * a repeated key keeps its values in their order.
+     */
     private static String canonicalUri(HttpExchange ex) throws Exception {
         String query = ex.getRequestURI().getRawQuery();
         if (query == null || query.isEmpty()) {
             return ex.getRequestURI().getRawPath();
         }
-        TreeMap<String, String> pairs = new TreeMap<>();
+        TreeMap<String, List<String>> pairs = new TreeMap<>();
         for (String pair : query.split("&")) {
             String[] kv = pair.split("=", 2);
-            pairs.put(encode(kv[0]), encode(kv.length > 1 ? kv[1] : ""));
+            pairs.computeIfAbsent(encode(kv[0]), k -> new ArrayList<>()).add(encode(kv.length > 1 ? kv[1] : ""));
         }
         StringBuilder sb = new StringBuilder(ex.getRequestURI().getRawPath());
-        pairs.forEach((k, v) -> sb.append(sb.indexOf("?") < 0 ? "?" : "&").append(k).append('=').append(v));
+        pairs.forEach((k, values) -> values.forEach(v -> sb.append(sb.indexOf("?") < 0 ? "?" : "&").append(k).append('=').append(v)));
         return sb.toString();
     }
 
