@@ -11,6 +11,7 @@ import com.telberen.client.api.civil.device.BindDevice;
 import com.telberen.client.api.civil.device.GetDeviceList;
 import com.telberen.client.api.dms.ag.GetAlarmEnable;
 import com.telberen.client.api.dms.base.GetAlarmMode;
+import com.telberen.client.api.dms.base.GetSmartLocate;
 import com.telberen.client.api.user.account.GetLoginHistory;
 import com.telberen.client.api.user.account.Login;
 
@@ -123,6 +124,7 @@ public class TelberenClientTest {
         TelberenClient client = client(port);
         GetDeviceList.ResponseData data = client.request(new GetDeviceList().data, 5000);
         assertEquals("one", data.devices.get(0).name);
+        assertEquals(0, client.getErrorCode());
 
         assertNull(client.request(new BindDevice().data, 5000));
         assertEquals(2011, client.getErrorCode());
@@ -135,6 +137,9 @@ public class TelberenClientTest {
         assertNull(client.request("not request data", 5000));
         assertEquals(-1, client.getErrorCode());
         assertEquals("wrong input object", client.getErrorDesc());
+        client.setAuth("alice", "secret");
+        assertNotNull(client.request(new GetDeviceList().data, 5000));
+        assertEquals(0, client.getErrorCode());
     }
 
     @Test
@@ -175,6 +180,11 @@ public class TelberenClientTest {
         GetAlarmMode.Response mode = client(port).request(get, 5000);
         assertEquals(30, mode.data.TimeLimit);
         assertEquals("home", mode.data.AlarmMode);
+
+        GetSmartLocate locate = new GetSmartLocate();
+        locate.data.devId = "d1";
+        assertEquals(200, client(port).request(locate, 5000).getCode());
+        assertEquals("/device/d1/smart-locate", locate.getUri());
 
         TelberenClient noUser = new TelberenClient();
         noUser.setHost("127.0.0.1:" + port, TelberenClient.PROTO_HTTP);

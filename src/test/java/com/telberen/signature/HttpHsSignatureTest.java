@@ -20,6 +20,9 @@ public class HttpHsSignatureTest {
         assertEquals("/test/xxx?a=b&ccc=ha%20ha&z=123", hhs.getUri());
         assertEquals("900gtSKNvC5bJcOKgo4nZervBiM=", hhs.sign("123456"));
         assertEquals("", hhs.sign(""));
+
+        hhs.setUri("/t?k=YQ==&a=2&a=1");
+        assertEquals("/t?a=2&a=1&k=YQ%3D%3D", hhs.getUri());
     }
 
     @Test

@@ -24,6 +24,13 @@ public class HSxmlTest {
         public List<Item> items = new ArrayList<Item>();
     }
 
+    public static class Sparse {
+        public String spaced;
+        public String none;
+        public char letter;
+        public Item item;
+    }
+
     @Test
     public void roundTripKeepsCdataAndEntities() {
         Sample s = new Sample();
@@ -56,11 +63,26 @@ public class HSxmlTest {
     }
 
     @Test
+    public void roundTripKeepsCdataTextAndCharsAndLeavesOutNulls() {
+        Sparse s = new Sparse();
+        s.spaced = "a &lt; b";
+        s.letter = 'z';
+        Sparse back = new HSxml().fromXml(new HSxml().toXml(s), Sparse.class);
+        assertEquals("a &lt; b", back.spaced);
+        assertNull(back.none);
+        assertEquals('z', back.letter);
+        assertNull(back.item);
+    }
+
+    @Test
     public void simpleXmlObjectReadsTagsAnyCaseAndListsKeys() {
         SimpleXmlObject xo = new SimpleXmlObject("<Code>0</Code><item><id>1</id></item><item><id>2</id></item>");
         assertEquals(0, xo.getInt("code"));
         assertEquals(2, xo.getObjectArray("ITEM").get(1).getInt("id"));
         assertEquals("", xo.getString("missing"));
+        assertEquals("1<a>2</a>3", new SimpleXmlObject("<a>1<a>2</a>3</a>").getString("a"));
+        assertEquals(Arrays.asList("<a>2</a>", "4"), new SimpleXmlObject("<a><a>2</a></a><A>4</A>").getStringArray("a"));
+        assertEquals("ok", new SimpleXmlObject("<n>Straße</n><a>ok</a>").getString("a"));
 
         List<String> keys = new ArrayList<String>();
         for (Iterator<String> it = xo.keys(); it.hasNext(); ) {
