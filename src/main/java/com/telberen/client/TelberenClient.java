@@ -106,7 +106,7 @@ public class TelberenClient {
             TelberenResponse resp = request (req, timeout);
             if (null==resp)  return null;
 
-            if (resp.getCode() != 200) {
+            if (resp.getCode() != HttpURLConnection.HTTP_OK) {
                 errorCode.set(resp.getCode());
                 errorDesc.set(resp.getDesc());
                 return null;
@@ -134,12 +134,12 @@ public class TelberenClient {
             throws IOException {
         TelberenResponse resp = requestOnce(req, timeout, null);
         if (resp != null) {
-            if (resp.getCode() == 412) {
+            if (resp.getCode() == HttpURLConnection.HTTP_PRECON_FAILED) {
                 if (resp.getDateStr() != null) {
                     logger.w("Response 412, request again with date[" + resp.getDateStr() + "]");
                     resp = requestOnce(req, timeout, resp.getDateStr());
                 }
-            } else if (resp.getCode() == 401 && req.getUri().startsWith("/device")) {
+            } else if (resp.getCode() == HttpURLConnection.HTTP_UNAUTHORIZED && req.getUri().startsWith("/device")) {
                 if (resp.getDateStr() != null) {
                     logger.w("Dms response 401, request again with date[" + resp.getDateStr() + "]");
                     resp = requestOnce(req, timeout, resp.getDateStr());
@@ -150,7 +150,7 @@ public class TelberenClient {
             }
             logger.i("Response: " + resp.getCode() + " " + resp.getDesc());
 
-            if (resp.getCode() == 200) {
+            if (resp.getCode() == HttpURLConnection.HTTP_OK) {
                 resp.parse();
             }
         }
