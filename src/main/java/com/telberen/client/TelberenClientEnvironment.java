@@ -83,11 +83,11 @@ public abstract class TelberenClientEnvironment {
 
 
     public static void setProxy(String host, Integer port,
-            String user, String passward) {
+            String user, String password) {
         proxyHost = host;
         proxyPort = port;
         proxyUser = user;
-        proxyPassword = passward;
+        proxyPassword = password;
     }
 
 
