@@ -68,33 +68,16 @@ public class SimpleXmlObject {
             return null;
         }
         
-        int[] ret = { beginPos + head.length(), endPos };
-        return ret;
-    }
-    
-    // Finds the closing tag that matches the opening tag ending at begin, skipping nested tags with the same key
-    private static int findMatchingEnd(String str, String key, int begin, int end) {
-        String head = "<" + key + ">";
-        String tail = "</" + key + ">";
-        int depth = 1;
-        int pos = begin;
-        while (true) {
-            int nextOpen = indexOfIgnoreCase(str, head, pos);
-            int nextClose = indexOfIgnoreCase(str, tail, pos);
-            if (nextClose < 0) {
-                return end;
-            }
-            if (nextOpen >= 0 && nextOpen < nextClose) {
-                depth++;
-                pos = nextOpen + head.length();
-            } else {
-                depth--;
-                if (depth == 0) {
-                    return nextClose;
-                }
-                pos = nextClose + tail.length();
-            }
+        // A nested same-named tag moves the match past its own closing tag; if one is left unclosed,
+        // the first closing tag ends the match
+        int matchPos = endPos;
+        for (int open = indexOfIgnoreCase(str, head, beginPos + head.length()); open >= 0 && matchPos >= 0 && open < matchPos;
+                open = indexOfIgnoreCase(str, head, open + head.length())) {
+            matchPos = indexOfIgnoreCase(str, tail, matchPos + tail.length());
         }
+        
+        int[] ret = { beginPos + head.length(), matchPos < 0 ? endPos : matchPos };
+        return ret;
     }
     
     private static int indexOfIgnoreCase(String str, String sub, int from) {
@@ -112,7 +95,6 @@ public class SimpleXmlObject {
             return "";
         }
         
-        ret[1] = findMatchingEnd(xmlstr, key, ret[0], ret[1]);
         return xmlstr.substring(ret[0], ret[1]);
     }
     
@@ -127,7 +109,6 @@ public class SimpleXmlObject {
                 break;
             }
             else {
-                ret[1] = findMatchingEnd(tmp, key, ret[0], ret[1]);
                 list.add(tmp.substring(ret[0], ret[1]));
                 tmp = tmp.substring(ret[1]);
             }

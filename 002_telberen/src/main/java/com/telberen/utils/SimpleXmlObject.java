@@ -70,17 +70,19 @@ public class SimpleXmlObject {
 		if (beginPos < 0) {
 			return null;
 		}
-		// A nested same-named tag moves the match on past its own closing tag.
 		int endPos = indexOfIgnoreCase(str, tail, beginPos);
-		for (int open = indexOfIgnoreCase(str, head, beginPos + head.length()); open >= 0 && open < endPos;
-				open = indexOfIgnoreCase(str, head, open + head.length()))
-			endPos = indexOfIgnoreCase(str, tail, endPos + tail.length());
 		if (endPos < 0) {
 			return null;
 		}
+		// A nested same-named tag moves the match past its own closing tag; if one is left
+		// unclosed, the first closing tag ends the match.
+		int matchPos = endPos;
+		for (int open = indexOfIgnoreCase(str, head, beginPos + head.length()); open >= 0 && matchPos >= 0 && open < matchPos;
+				open = indexOfIgnoreCase(str, head, open + head.length()))
+			matchPos = indexOfIgnoreCase(str, tail, matchPos + tail.length());
 
 		// Returns the content start and the closing-tag start, e.g. "<a>xy</a>" gives {3, 5}.
-		int[] ret = { beginPos + head.length(), endPos };
+		int[] ret = { beginPos + head.length(), matchPos < 0 ? endPos : matchPos };
 		return ret;
 	}
 
