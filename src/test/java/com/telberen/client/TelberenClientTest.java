@@ -9,6 +9,7 @@ import static org.junit.Assert.fail;
 
 import com.telberen.client.api.civil.device.BindDevice;
 import com.telberen.client.api.civil.device.GetDeviceList;
+import com.telberen.client.api.cloud.message.GetDeviceLatestAlarmMessage;
 import com.telberen.client.api.dms.ag.GetAlarmEnable;
 import com.telberen.client.api.dms.base.GetAlarmMode;
 import com.telberen.client.api.dms.base.GetSmartLocate;
@@ -165,6 +166,9 @@ public class TelberenClientTest {
 
         client.setSessionId(login.getSessionId());
         assertEquals(200, client.request(new GetLoginHistory(), 5000).getCode());
+        GetDeviceLatestAlarmMessage.ResponseData alarms = client.request(new GetDeviceLatestAlarmMessage().data, 5000);
+        assertEquals("500114f0139c7c20", alarms.alarmList.get(0).chnAlarms.get(0).alarmId);
+        assertEquals("510301ef0b69d13f", alarms.alarmList.get(0).apAlarms.get(0).alarmId);
         client.setSessionId("never-issued");
         assertEquals(401, client.request(new GetLoginHistory(), 5000).getCode());
     }

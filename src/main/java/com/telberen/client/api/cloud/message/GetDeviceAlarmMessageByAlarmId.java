@@ -47,8 +47,8 @@ public class GetDeviceAlarmMessageByAlarmId extends SaasApiRequest {
     {
     	public static class Alarm
     	{
-    		// unsigned long long
-    		public long alarmId;
+    		// unsigned long long, as a hex string: "510301ef0b69d13f"
+    		public String alarmId;
     		// string
     		public String type;
     		// string

@@ -90,8 +90,8 @@ public class GetDeviceLatestAlarmMessage extends SaasApiRequest {
     			//"enrollFail" | "timeAbnormal" | "ipcOffline" | "ipcOnline" | "deviceOffline" | 
     			//"alarmInterval" | "countReachedMax" | "countReachedMin" | "detectionMask",
     			public String type;
-    			// long long
-    			public long alarmId;
+    			// long long, as a hex string: "500114f0139c7c20"
+    			public String alarmId;
     			// int
     			public int unread;
     			// 服务器返回的精确时间值是本地时间
@@ -132,8 +132,8 @@ public class GetDeviceLatestAlarmMessage extends SaasApiRequest {
     			//"enrollFail" | "timeAbnormal" | "ipcOffline" | "ipcOnline" | "deviceOffline" | 
     			//"alarmInterval" | "countReachedMax" | "countReachedMin" | "detectionMask",
     			public String type;
-    			// long long
-    			public long alarmId;
+    			// long long, as a hex string: "500114f0139c7c20"
+    			public String alarmId;
     			// int
     			public int unread;
     			// long long
