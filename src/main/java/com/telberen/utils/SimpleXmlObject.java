@@ -89,6 +89,23 @@ public class SimpleXmlObject {
         return -1;
     }
     
+    // Elements still open at pos; <?..?>, <!..>, <![CDATA[..]]> and <x/> open none
+    private static int depthAt(String str, int pos) {
+        int depth = 0;
+        for (int i = str.indexOf('<'); i >= 0 && i < pos; i = str.indexOf('<', i + 1)) {
+            if (str.startsWith("<![CDATA[", i)) {
+                i = str.indexOf("]]>", i) < 0 ? pos : str.indexOf("]]>", i);
+            }
+            else if (str.startsWith("</", i)) {
+                depth--;
+            }
+            else if (!str.startsWith("<?", i) && !str.startsWith("<!", i) && !str.startsWith("/>", str.indexOf('>', i) - 1)) {
+                depth++;
+            }
+        }
+        return depth;
+    }
+    
     public String getString(String key) {
         int[] ret = getSubString(xmlstr, "<" + key + ">", "</" + key + ">");
         if (ret == null) {
@@ -103,13 +120,22 @@ public class SimpleXmlObject {
         String tmp = xmlstr;
         key = key.toUpperCase();
         List<String> list = new ArrayList<String>();
+        // Only the shallowest tags are kept: a deeper one belongs to a nested element
+        int minDepth = Integer.MAX_VALUE;
         while (true) {
             ret = getSubString(tmp, "<" + key + ">", "</" + key + ">");
             if (ret == null) {
                 break;
             }
             else {
-                list.add(tmp.substring(ret[0], ret[1]));
+                int depth = depthAt(xmlstr, xmlstr.length() - tmp.length() + ret[0]);
+                if (depth < minDepth) {
+                    list.clear();
+                    minDepth = depth;
+                }
+                if (depth == minDepth) {
+                    list.add(tmp.substring(ret[0], ret[1]));
+                }
                 tmp = tmp.substring(ret[1]);
             }
         }

@@ -29,6 +29,7 @@ public class HSxmlTest {
         public String none;
         public char letter;
         public Item item;
+        public String name;
     }
 
     @Test
@@ -72,6 +73,11 @@ public class HSxmlTest {
         assertNull(back.none);
         assertEquals('z', back.letter);
         assertNull(back.item);
+
+        Sparse nested = new HSxml().fromXml("<?xml version=\"1.0\"?><body><item><id>1</id><name>inner</name></item>"
+                + "<name>outer</name></body>", Sparse.class);
+        assertEquals("outer", nested.name);
+        assertEquals("inner", nested.item.name);
     }
 
     @Test

@@ -95,6 +95,20 @@ public class SimpleXmlObject {
 		return -1;
 	}
 
+	// Elements still open at pos; <?..?>, <!..>, <![CDATA[..]]> and <x/> open none.
+	private static int depthAt(String str, int pos) {
+		int depth = 0;
+		for (int i = str.indexOf('<'); i >= 0 && i < pos; i = str.indexOf('<', i + 1)) {
+			if (str.startsWith("<![CDATA[", i))
+				i = str.indexOf("]]>", i) < 0 ? pos : str.indexOf("]]>", i);
+			else if (str.startsWith("</", i))
+				depth--;
+			else if (!str.startsWith("<?", i) && !str.startsWith("<!", i) && !str.startsWith("/>", str.indexOf('>', i) - 1))
+				depth++;
+		}
+		return depth;
+	}
+
 	public String getString(String key) {
 		String upperKey = key.toUpperCase();
 		int[] ret = getSubString(xmlstr, "<" + upperKey + ">", "</" + upperKey + ">");
@@ -110,12 +124,20 @@ public class SimpleXmlObject {
 		key = key.toUpperCase();
 
 		List<String> list = new ArrayList<String>();
+		// Only the shallowest tags are kept: a deeper one belongs to a nested element.
+		int minDepth = Integer.MAX_VALUE;
 		while (true) {
 			int[] ret = getSubString(strRemain, "<" + key + ">", "</" + key + ">");
 			if (ret == null) {
 				return list;
 			}
-			list.add(strRemain.substring(ret[0], ret[1]));
+			int depth = depthAt(xmlstr, xmlstr.length() - strRemain.length() + ret[0]);
+			if (depth < minDepth) {
+				list.clear();
+				minDepth = depth;
+			}
+			if (depth == minDepth)
+				list.add(strRemain.substring(ret[0], ret[1]));
 			// The next search continues from the closing tag, e.g. "<a>1</a><a>2</a>" yields ["1",
 			// "2"].
 			strRemain = strRemain.substring(ret[1]);
