@@ -94,7 +94,10 @@ public class SimpleXmlObject {
         int depth = 0;
         for (int i = str.indexOf('<'); i >= 0 && i < pos; i = str.indexOf('<', i + 1)) {
             if (str.startsWith("<![CDATA[", i)) {
-                i = str.indexOf("]]>", i) < 0 ? pos : str.indexOf("]]>", i);
+                i = str.indexOf("]]>", i);
+                if (i < 0) {
+                    break;
+                }
             }
             else if (str.startsWith("</", i)) {
                 depth--;

@@ -99,9 +99,11 @@ public class SimpleXmlObject {
 	private static int depthAt(String str, int pos) {
 		int depth = 0;
 		for (int i = str.indexOf('<'); i >= 0 && i < pos; i = str.indexOf('<', i + 1)) {
-			if (str.startsWith("<![CDATA[", i))
-				i = str.indexOf("]]>", i) < 0 ? pos : str.indexOf("]]>", i);
-			else if (str.startsWith("</", i))
+			if (str.startsWith("<![CDATA[", i)) {
+				i = str.indexOf("]]>", i);
+				if (i < 0)
+					break;
+			} else if (str.startsWith("</", i))
 				depth--;
 			else if (!str.startsWith("<?", i) && !str.startsWith("<!", i) && !str.startsWith("/>", str.indexOf('>', i) - 1))
 				depth++;
